@@ -1,0 +1,1025 @@
+package com.lanvalor.ntocc.activity.user;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanvalor.ntocc.R;
+
+/**
+ * Binds the views of DriverActivity's layout into fields on the activity and sends every bound
+ * click to its single onClick(View). The binding keeps a strong reference to the activity until
+ * unbind() runs, so each instance must be unbound exactly once, after which it cannot be rebound.
+ */
+public class DriverActivity_ViewBinding implements Unbinder {
+  /**
+   * Null once unbind() has run. unbind() checks this field to detect a second call, so nothing
+   * else should clear it.
+   */
+  private DriverActivity target;
+
+  /**
+   * Each viewNNN field holds one view that got a click listener in the constructor. It is kept
+   * here, apart from the activity's own field, so unbind() can still detach the listener after the
+   * activity fields are nulled. Two of these views have no activity field at all. Every field is
+   * set exactly once and nulled in unbind().
+   */
+  private View view2131296869;
+
+  private View view2131296933;
+
+  private View view2131296861;
+
+  private View view2131296858;
+
+  private View view2131296940;
+
+  private View view2131296877;
+
+  private View view2131296923;
+
+  private View view2131296587;
+
+  private View view2131297643;
+
+  private View view2131296922;
+
+  private View view2131296935;
+
+  private View view2131296870;
+
+  private View view2131296901;
+
+  private View view2131296932;
+
+  private View view2131296927;
+
+  private View view2131296867;
+
+  private View view2131296397;
+
+  private View view2131296336;
+
+  private View view2131296855;
+
+  private View view2131296904;
+
+  private View view2131296845;
+
+  private View view2131296801;
+
+  private View view2131296875;
+
+  private View view2131296800;
+
+  private View view2131296735;
+
+  private View view2131296757;
+
+  private View view2131296850;
+
+  private View view2131296853;
+
+  private View view2131296852;
+
+  private View view2131296880;
+
+  private View view2131296846;
+
+  private View view2131296916;
+
+  private View view2131296776;
+
+  private View view2131296924;
+
+  private View view2131297631;
+
+  private View view2131296720;
+
+  private View view2131296872;
+
+  private View view2131297480;
+
+  private View view2131296777;
+
+  private View view2131296910;
+
+  /**
+   * Uses the window's decor view as the search root. Call it only after the activity has set its
+   * content view; otherwise the first required lookup fails and the constructor throws.
+   */
+  @UiThread
+  public DriverActivity_ViewBinding(DriverActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Looks up every view by id under source. A missing id or a widget of the wrong type throws at
+   * once. Fields and listeners set before the failing line stay set, and since no binding object
+   * is returned, unbind() cannot clear them.
+   */
+  @UiThread
+  public DriverActivity_ViewBinding(final DriverActivity target, View source) {
+    // Stored before any lookup so the field is set for unbind() even though the lookups below may
+    // throw.
+    this.target = target;
+
+    // Scratch reference reused for every clickable view. It lets one lookup serve the activity
+    // field, the viewNNN field and the listener, so all three refer to the same instance.
+    View view;
+    // The quoted description is only used in the exception message when the lookup fails. Keep it
+    // matching the field name so a failure points at the right member.
+    target.zhankai = Utils.findRequiredViewAsType(source, R.id.zhankai, "field 'zhankai'", LinearLayout.class);
+    target.tvDaolu = Utils.findRequiredViewAsType(source, R.id.tv_daolu, "field 'tvDaolu'", TextView.class);
+    target.tvCongye = Utils.findRequiredViewAsType(source, R.id.tv_congye, "field 'tvCongye'", TextView.class);
+    target.tvSyatus = Utils.findRequiredViewAsType(source, R.id.tv_syatus, "field 'tvSyatus'", TextView.class);
+    target.nick = Utils.findRequiredViewAsType(source, R.id.nick, "field 'nick'", EditText.class);
+    target.idcardNum = Utils.findRequiredViewAsType(source, R.id.idcard_num, "field 'idcardNum'", EditText.class);
+    target.chepaiNum = Utils.findRequiredViewAsType(source, R.id.chepai_num, "field 'chepaiNum'", EditText.class);
+    target.tvStyle = Utils.findRequiredViewAsType(source, R.id.tv_style, "field 'tvStyle'", TextView.class);
+    // Checked against EditText, not TextView, so the layout widget with this id must be an
+    // EditText or a subclass. The same holds for tvZizhong, tvAllZhong and tvChezhou.
+    target.tvZaizhong = Utils.findRequiredViewAsType(source, R.id.tv_zaizhong, "field 'tvZaizhong'", EditText.class);
+    target.daolu = Utils.findRequiredViewAsType(source, R.id.daolu, "field 'daolu'", EditText.class);
+    target.congye = Utils.findRequiredViewAsType(source, R.id.congye, "field 'congye'", EditText.class);
+    target.jiashi = Utils.findRequiredViewAsType(source, R.id.jiashi, "field 'jiashi'", EditText.class);
+    target.tvZizhong = Utils.findRequiredViewAsType(source, R.id.tv_zizhong, "field 'tvZizhong'", EditText.class);
+    target.tvJiaTime = Utils.findRequiredViewAsType(source, R.id.tv_jia_time, "field 'tvJiaTime'", TextView.class);
+    target.tvXing = Utils.findRequiredViewAsType(source, R.id.tv_xing, "field 'tvXing'", TextView.class);
+    target.tvXingShi = Utils.findRequiredViewAsType(source, R.id.tv_xingshi, "field 'tvXingShi'", TextView.class);
+    target.tvZheng = Utils.findRequiredViewAsType(source, R.id.tv_zheng, "field 'tvZheng'", TextView.class);
+    target.tvFan = Utils.findRequiredViewAsType(source, R.id.tv_fan, "field 'tvFan'", TextView.class);
+    target.tvShou = Utils.findRequiredViewAsType(source, R.id.tv_shou, "field 'tvShou'", TextView.class);
+    target.tvYunShu = Utils.findRequiredViewAsType(source, R.id.tv_yunshu, "field 'tvYunShu'", TextView.class);
+    target.tvYing = Utils.findRequiredViewAsType(source, R.id.tv_ying, "field 'tvYing'", TextView.class);
+    target.tvDriver = Utils.findRequiredViewAsType(source, R.id.tv_driver, "field 'tvDriver'", TextView.class);
+    target.llYincang = Utils.findRequiredViewAsType(source, R.id.ll_yincang, "field 'llYincang'", LinearLayout.class);
+    target.etChepai = Utils.findRequiredViewAsType(source, R.id.et_chepai, "field 'etChepai'", EditText.class);
+    target.tvGuache = Utils.findRequiredViewAsType(source, R.id.tv_guache, "field 'tvGuache'", TextView.class);
+    target.tvYingyun = Utils.findRequiredViewAsType(source, R.id.tv_yingyun, "field 'tvYingyun'", TextView.class);
+    // No listener is attached to this CheckBox here, so toggling it never reaches onClick. Its
+    // state is only read through the field.
+    target.checkGuache = Utils.findRequiredViewAsType(source, R.id.check_guache, "field 'checkGuache'", CheckBox.class);
+    // The field name and the id differ. Renaming either one means editing the id argument, not
+    // just the field.
+    target.tvChepaiColor = Utils.findRequiredViewAsType(source, R.id.chepai_color, "field 'tvChepaiColor'", TextView.class);
+    target.tvAllZhong = Utils.findRequiredViewAsType(source, R.id.tv_all_zhong, "field 'tvAllZhong'", EditText.class);
+    target.tvEnergyYpe = Utils.findRequiredViewAsType(source, R.id.tv_energy_ype, "field 'tvEnergyYpe'", TextView.class);
+    // Clickable views are found untyped first and cast second. The uncast view can then be stored
+    // for listener removal, and the message names both the field and onClick.
+    view = Utils.findRequiredView(source, R.id.ll_energy_ype, "field 'llEnergyYpe' and method 'onClick'");
+    target.llEnergyYpe = Utils.castView(view, R.id.ll_energy_ype, "field 'llEnergyYpe'", LinearLayout.class);
+    // Kept separately because unbind() nulls target.llEnergyYpe before it detaches listeners.
+    view2131296869 = view;
+    // ButterKnife's debouncing listener ignores a click that arrives before its pending re-enable
+    // runs on the main thread. The flag is shared by all such listeners, so taps on two different
+    // bound views in the same frame produce only one onClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // Every clickable view in this binding calls the same method with the clicked view, so
+        // onClick has to tell them apart by the view's id. Adding a clickable view here without a
+        // matching branch there makes its taps do nothing.
+        target.onClick(p0);
+      }
+    });
+    // Same find, cast, store and listen sequence as above. The same order applies to every
+    // clickable view below.
+    view = Utils.findRequiredView(source, R.id.ll_zaizhong, "field 'llZaizhong' and method 'onClick'");
+    target.llZaizhong = Utils.castView(view, R.id.ll_zaizhong, "field 'llZaizhong'", LinearLayout.class);
+    view2131296933 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_daolu, "field 'llDaolu' and method 'onClick'");
+    target.llDaolu = Utils.castView(view, R.id.ll_daolu, "field 'llDaolu'", LinearLayout.class);
+    view2131296861 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_congye, "field 'llCongye' and method 'onClick'");
+    target.llCongye = Utils.castView(view, R.id.ll_congye, "field 'llCongye'", LinearLayout.class);
+    view2131296858 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_zizhong, "field 'llZizhong' and method 'onClick'");
+    target.llZizhong = Utils.castView(view, R.id.ll_zizhong, "field 'llZizhong'", LinearLayout.class);
+    view2131296940 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_jiatime, "field 'llJiatime' and method 'onClick'");
+    target.llJiatime = Utils.castView(view, R.id.ll_jiatime, "field 'llJiatime'", LinearLayout.class);
+    view2131296877 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_xingtime, "field 'llXingtime' and method 'onClick'");
+    target.llXingtime = Utils.castView(view, R.id.ll_xingtime, "field 'llXingtime'", LinearLayout.class);
+    view2131296923 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.guache_photo, "field 'guachePhoto' and method 'onClick'");
+    target.guachePhoto = Utils.castView(view, R.id.guache_photo, "field 'guachePhoto'", LinearLayout.class);
+    view2131296587 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.yingyun_photo, "field 'yingyunPhoto' and method 'onClick'");
+    target.yingyunPhoto = Utils.castView(view, R.id.yingyun_photo, "field 'yingyunPhoto'", LinearLayout.class);
+    view2131297643 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_xingshi, "field 'llXingshi' and method 'onClick'");
+    target.llXingshi = Utils.castView(view, R.id.ll_xingshi, "field 'llXingshi'", LinearLayout.class);
+    view2131296922 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_zheng, "field 'llZheng' and method 'onClick'");
+    target.llZheng = Utils.castView(view, R.id.ll_zheng, "field 'llZheng'", LinearLayout.class);
+    view2131296935 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_fan, "field 'llFan' and method 'onClick'");
+    target.llFan = Utils.castView(view, R.id.ll_fan, "field 'llFan'", LinearLayout.class);
+    view2131296870 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_shou, "field 'llShou' and method 'onClick'");
+    target.llShou = Utils.castView(view, R.id.ll_shou, "field 'llShou'", LinearLayout.class);
+    view2131296901 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_yunshu, "field 'llYunshu' and method 'onClick'");
+    target.llYunshu = Utils.castView(view, R.id.ll_yunshu, "field 'llYunshu'", LinearLayout.class);
+    view2131296932 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_ying, "field 'llYing' and method 'onClick'");
+    target.llYing = Utils.castView(view, R.id.ll_ying, "field 'llYing'", LinearLayout.class);
+    view2131296927 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_driver, "field 'llDriver' and method 'onClick'");
+    target.llDriver = Utils.castView(view, R.id.ll_driver, "field 'llDriver'", LinearLayout.class);
+    view2131296867 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.llYingcang = Utils.findRequiredViewAsType(source, R.id.ll_yingcang, "field 'llYingcang'", LinearLayout.class);
+    // The only Button in the binding. Its clicks share onClick with the other views.
+    view = Utils.findRequiredView(source, R.id.but, "field 'but' and method 'onClick'");
+    target.but = Utils.castView(view, R.id.but, "field 'but'", Button.class);
+    view2131296397 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Plain bindings from here to the next clickable view carry no listener. Their ids are still
+    // required, and a missing one throws.
+    target.txtDaoluJingji = Utils.findRequiredViewAsType(source, R.id.txt_daolu_jingji, "field 'txtDaoluJingji'", EditText.class);
+    target.txtCarLength = Utils.findRequiredViewAsType(source, R.id.txt_car_length, "field 'txtCarLength'", EditText.class);
+    target.txtCarWidth = Utils.findRequiredViewAsType(source, R.id.txt_car_width, "field 'txtCarWidth'", EditText.class);
+    target.txtCarHeight = Utils.findRequiredViewAsType(source, R.id.txt_car_height, "field 'txtCarHeight'", EditText.class);
+    // The back image is clickable like the rest, so onClick also handles navigating back. It is
+    // debounced with the others, so it can swallow a tap on another view in the same frame.
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view2131296336 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_chepai_color, "field 'llChepaiColor' and method 'onClick'");
+    target.llChepaiColor = Utils.castView(view, R.id.ll_chepai_color, "field 'llChepaiColor'", LinearLayout.class);
+    view2131296855 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_style, "field 'llStyle' and method 'onClick'");
+    target.llStyle = Utils.castView(view, R.id.ll_style, "field 'llStyle'", LinearLayout.class);
+    view2131296904 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_all_zhong, "field 'llAllZhong' and method 'onClick'");
+    target.llAllZhong = Utils.castView(view, R.id.ll_all_zhong, "field 'llAllZhong'", LinearLayout.class);
+    view2131296845 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Views named logo*, txt* and lay* often come in groups for one item. Only the ones wired to
+    // onClick below get a listener; the rest are held for display or visibility changes.
+    target.logoZhunjia = Utils.findRequiredViewAsType(source, R.id.logo_zhunjia, "field 'logoZhunjia'", TextView.class);
+    target.txtZhunjia = Utils.findRequiredViewAsType(source, R.id.txt_zhunjia, "field 'txtZhunjia'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lay_zhunjia, "field 'layZhunjia' and method 'onClick'");
+    target.layZhunjia = Utils.castView(view, R.id.lay_zhunjia, "field 'layZhunjia'", LinearLayout.class);
+    view2131296801 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.logoJiashizhengFazhengjiguan = Utils.findRequiredViewAsType(source, R.id.logo_jiashizheng_fazhengjiguan, "field 'logoJiashizhengFazhengjiguan'", TextView.class);
+    target.txtJiashizhengFazhengjiguan = Utils.findRequiredViewAsType(source, R.id.txt_jiashizheng_fazhengjiguan, "field 'txtJiashizhengFazhengjiguan'", EditText.class);
+    // Bound without a click listener, unlike layZhunjia above, so taps on this row do not reach
+    // onClick.
+    target.layJiashizhengFazhengjiguan = Utils.findRequiredViewAsType(source, R.id.lay_jiashizheng_fazhengjiguan, "field 'layJiashizhengFazhengjiguan'", LinearLayout.class);
+    target.logoJiaStartTime = Utils.findRequiredViewAsType(source, R.id.logo_jia_start_time, "field 'logoJiaStartTime'", TextView.class);
+    target.tvJiaStartTime = Utils.findRequiredViewAsType(source, R.id.tv_jia_start_time, "field 'tvJiaStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jia_start_time, "field 'llJiaStartTime' and method 'onClick'");
+    target.llJiaStartTime = Utils.castView(view, R.id.ll_jia_start_time, "field 'llJiaStartTime'", LinearLayout.class);
+    view2131296875 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.logoJiaTime = Utils.findRequiredViewAsType(source, R.id.logo_jia_time, "field 'logoJiaTime'", TextView.class);
+    target.txtSuoyouren = Utils.findRequiredViewAsType(source, R.id.txt_suoyouren, "field 'txtSuoyouren'", EditText.class);
+    target.laySuoyouren = Utils.findRequiredViewAsType(source, R.id.lay_suoyouren, "field 'laySuoyouren'", LinearLayout.class);
+    target.logoShiyongxingzhi = Utils.findRequiredViewAsType(source, R.id.logo_shiyongxingzhi, "field 'logoShiyongxingzhi'", TextView.class);
+    target.txtShiyongxingzhi = Utils.findRequiredViewAsType(source, R.id.txt_shiyongxingzhi, "field 'txtShiyongxingzhi'", EditText.class);
+    target.layShiyongxingzhi = Utils.findRequiredViewAsType(source, R.id.lay_shiyongxingzhi, "field 'layShiyongxingzhi'", LinearLayout.class);
+    target.logoCarVin = Utils.findRequiredViewAsType(source, R.id.logo_car_vin, "field 'logoCarVin'", TextView.class);
+    target.txtCarVin = Utils.findRequiredViewAsType(source, R.id.txt_car_vin, "field 'txtCarVin'", EditText.class);
+    target.layCarVin = Utils.findRequiredViewAsType(source, R.id.lay_car_vin, "field 'layCarVin'", LinearLayout.class);
+    target.logoFazhengjiguan = Utils.findRequiredViewAsType(source, R.id.logo_fazhengjiguan, "field 'logoFazhengjiguan'", TextView.class);
+    target.txtFazhengjiguan = Utils.findRequiredViewAsType(source, R.id.txt_fazhengjiguan, "field 'txtFazhengjiguan'", EditText.class);
+    target.layFazhengjiguan = Utils.findRequiredViewAsType(source, R.id.lay_fazhengjiguan, "field 'layFazhengjiguan'", LinearLayout.class);
+    target.logoZhuceTime = Utils.findRequiredViewAsType(source, R.id.logo_zhuce_time, "field 'logoZhuceTime'", TextView.class);
+    target.tvZhuceTime = Utils.findRequiredViewAsType(source, R.id.tv_zhuce_time, "field 'tvZhuceTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lay_zhuce_time, "field 'layZhuceTime' and method 'onClick'");
+    target.layZhuceTime = Utils.castView(view, R.id.lay_zhuce_time, "field 'layZhuceTime'", LinearLayout.class);
+    view2131296800 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.logoFazhengTime = Utils.findRequiredViewAsType(source, R.id.logo_fazheng_time, "field 'logoFazhengTime'", TextView.class);
+    target.tvFazhengTime = Utils.findRequiredViewAsType(source, R.id.tv_fazheng_time, "field 'tvFazhengTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lay_fazheng_time, "field 'layFazhengTime' and method 'onClick'");
+    target.layFazhengTime = Utils.castView(view, R.id.lay_fazheng_time, "field 'layFazhengTime'", LinearLayout.class);
+    view2131296735 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.layBig = Utils.findRequiredViewAsType(source, R.id.lay_big, "field 'layBig'", LinearLayout.class);
+    target.tvCarImage = Utils.findRequiredViewAsType(source, R.id.tv_car_image, "field 'tvCarImage'", TextView.class);
+    target.tvNewGua = Utils.findRequiredViewAsType(source, R.id.tv_new_gua, "field 'tvNewGua'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lay_new_gua, "field 'layNewGua' and method 'onClick'");
+    target.layNewGua = Utils.castView(view, R.id.lay_new_gua, "field 'layNewGua'", LinearLayout.class);
+    view2131296757 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_car_image, "field 'llCarImage' and method 'onClick'");
+    target.llCarImage = Utils.castView(view, R.id.ll_car_image, "field 'llCarImage'", LinearLayout.class);
+    view2131296850 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.xingshiCode = Utils.findRequiredViewAsType(source, R.id.xingshi_code, "field 'xingshiCode'", EditText.class);
+    target.tvChakan45 = Utils.findRequiredViewAsType(source, R.id.tv_chakan45, "field 'tvChakan45'", TextView.class);
+    target.imgChakan45 = Utils.findRequiredViewAsType(source, R.id.img_chakan45, "field 'imgChakan45'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_chakan45, "field 'llChakan45' and method 'onClick'");
+    target.llChakan45 = Utils.castView(view, R.id.ll_chakan45, "field 'llChakan45'", LinearLayout.class);
+    view2131296853 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvChakan = Utils.findRequiredViewAsType(source, R.id.tv_chakan, "field 'tvChakan'", TextView.class);
+    target.imgChakan = Utils.findRequiredViewAsType(source, R.id.img_chakan, "field 'imgChakan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_chakan, "field 'llChakan' and method 'onClick'");
+    target.llChakan = Utils.castView(view, R.id.ll_chakan, "field 'llChakan'", LinearLayout.class);
+    view2131296852 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.etGuacgeDaoluCode = Utils.findRequiredViewAsType(source, R.id.et_guacge_daolu_code, "field 'etGuacgeDaoluCode'", EditText.class);
+    target.tvJingyingImage = Utils.findRequiredViewAsType(source, R.id.tv_jingying_image, "field 'tvJingyingImage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jingying_image, "field 'llJingyingImage' and method 'onClick'");
+    target.llJingyingImage = Utils.castView(view, R.id.ll_jingying_image, "field 'llJingyingImage'", LinearLayout.class);
+    view2131296880 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvAnquanzerenxian = Utils.findRequiredViewAsType(source, R.id.tv_anquanzerenxian, "field 'tvAnquanzerenxian'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_anquanzerenxian, "field 'llAnquanzerenxian' and method 'onClick'");
+    target.llAnquanzerenxian = Utils.castView(view, R.id.ll_anquanzerenxian, "field 'llAnquanzerenxian'", LinearLayout.class);
+    view2131296846 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The field is llDaoLuJingJi and the id is ll_daolu_jingji. Keep the two in step when
+    // renaming.
+    target.llDaoLuJingJi = Utils.findRequiredViewAsType(source, R.id.ll_daolu_jingji, "field 'llDaoLuJingJi'", LinearLayout.class);
+    target.vehicleLicenseDeputyPageImgLogo = Utils.findRequiredViewAsType(source, R.id.vehicleLicenseDeputyPageImg_logo, "field 'vehicleLicenseDeputyPageImgLogo'", TextView.class);
+    target.tvVehicleLicenseDeputyPageImg = Utils.findRequiredViewAsType(source, R.id.tv_vehicleLicenseDeputyPageImg, "field 'tvVehicleLicenseDeputyPageImg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_vehicleLicenseDeputyPageImg, "field 'llVehicleLicenseDeputyPageImg' and method 'onClick'");
+    target.llVehicleLicenseDeputyPageImg = Utils.castView(view, R.id.ll_vehicleLicenseDeputyPageImg, "field 'llVehicleLicenseDeputyPageImg'", LinearLayout.class);
+    view2131296916 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.trailerTotalWeightLogo = Utils.findRequiredViewAsType(source, R.id.trailerTotalWeight_logo, "field 'trailerTotalWeightLogo'", TextView.class);
+    target.etTrailerTotalWeight = Utils.findRequiredViewAsType(source, R.id.et_trailerTotalWeight, "field 'etTrailerTotalWeight'", EditText.class);
+    target.trailerLoadWeightLogo = Utils.findRequiredViewAsType(source, R.id.trailerLoadWeight_logo, "field 'trailerLoadWeightLogo'", TextView.class);
+    target.etTrailerLoadWeight = Utils.findRequiredViewAsType(source, R.id.et_trailerLoadWeight, "field 'etTrailerLoadWeight'", EditText.class);
+    target.trailerVehicleLicenseDeputyPageImgLogo = Utils.findRequiredViewAsType(source, R.id.trailerVehicleLicenseDeputyPageImg_logo, "field 'trailerVehicleLicenseDeputyPageImgLogo'", TextView.class);
+    target.tvTrailerVehicleLicenseDeputyPageImg = Utils.findRequiredViewAsType(source, R.id.tv_trailerVehicleLicenseDeputyPageImg, "field 'tvTrailerVehicleLicenseDeputyPageImg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lay_trailerVehicleLicenseDeputyPageImg, "field 'layTrailerVehicleLicenseDeputyPageImg' and method 'onClick'");
+    target.layTrailerVehicleLicenseDeputyPageImg = Utils.castView(view, R.id.lay_trailerVehicleLicenseDeputyPageImg, "field 'layTrailerVehicleLicenseDeputyPageImg'", LinearLayout.class);
+    view2131296776 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.txtDriverphone = Utils.findRequiredViewAsType(source, R.id.txt_driverphone, "field 'txtDriverphone'", TextView.class);
+    // Bound as a plain View with no type check, so the field type must accept any View. The same
+    // applies to viewTishiDaoluJingji, viewChezhushengming, viewGuakaoImage, viewCarBrand,
+    // viewXingbie and viewChezhou.
+    target.virwJingyingImage = Utils.findRequiredView(source, R.id.virw_jingying_image, "field 'virwJingyingImage'");
+    target.txtTishiDaoluJingji = Utils.findRequiredViewAsType(source, R.id.txt_tishi_daolu_jingji, "field 'txtTishiDaoluJingji'", TextView.class);
+    target.viewTishiDaoluJingji = Utils.findRequiredView(source, R.id.view_tishi_daolu_jingji, "field 'viewTishiDaoluJingji'");
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_xuanze, "field 'llXuanze' and method 'onClick'");
+    target.llXuanze = Utils.castView(view, R.id.ll_xuanze, "field 'llXuanze'", LinearLayout.class);
+    view2131296924 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.etGongzuodanwei = Utils.findRequiredViewAsType(source, R.id.et_gongzuodanwei, "field 'etGongzuodanwei'", EditText.class);
+    // xieyi is a TextView made clickable, so its taps go to onClick like the layout rows.
+    view = Utils.findRequiredView(source, R.id.xieyi, "field 'xieyi' and method 'onClick'");
+    target.xieyi = Utils.castView(view, R.id.xieyi, "field 'xieyi'", TextView.class);
+    view2131297631 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // checkXieyi and checkXieyiNo are bound side by side with no listeners here. Any rule tying
+    // the two boxes together is not enforced by this binding.
+    target.checkXieyi = Utils.findRequiredViewAsType(source, R.id.check_xieyi, "field 'checkXieyi'", CheckBox.class);
+    target.checkXieyiNo = Utils.findRequiredViewAsType(source, R.id.check_xieyi_no, "field 'checkXieyiNo'", CheckBox.class);
+    target.layXieyi = Utils.findRequiredViewAsType(source, R.id.lay_xieyi, "field 'layXieyi'", LinearLayout.class);
+    target.viewChezhushengming = Utils.findRequiredView(source, R.id.view_chezhushengming, "field 'viewChezhushengming'");
+    target.tvChezhushengming = Utils.findRequiredViewAsType(source, R.id.tv_chezhushengming, "field 'tvChezhushengming'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lay_chezhushengming, "field 'layChezhushengming' and method 'onClick'");
+    target.layChezhushengming = Utils.castView(view, R.id.lay_chezhushengming, "field 'layChezhushengming'", LinearLayout.class);
+    view2131296720 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.checkGuakaoYes = Utils.findRequiredViewAsType(source, R.id.check_guakao_yes, "field 'checkGuakaoYes'", CheckBox.class);
+    target.checkGuakaoNo = Utils.findRequiredViewAsType(source, R.id.check_guakao_no, "field 'checkGuakaoNo'", CheckBox.class);
+    target.edtRealOwner = Utils.findRequiredViewAsType(source, R.id.edt_real_owner, "field 'edtRealOwner'", EditText.class);
+    target.edtRealOwnerPhone = Utils.findRequiredViewAsType(source, R.id.edt_real_owner_phone, "field 'edtRealOwnerPhone'", EditText.class);
+    target.layIsTax = Utils.findRequiredViewAsType(source, R.id.lay_is_tax, "field 'layIsTax'", LinearLayout.class);
+    target.tvGuakao = Utils.findRequiredViewAsType(source, R.id.tv_guakao, "field 'tvGuakao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_guakao, "field 'llGuakao' and method 'onClick'");
+    target.llGuakao = Utils.castView(view, R.id.ll_guakao, "field 'llGuakao'", LinearLayout.class);
+    view2131296872 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.viewGuakaoImage = Utils.findRequiredView(source, R.id.view_guakao_image, "field 'viewGuakaoImage'");
+    target.layCarBrand = Utils.findRequiredViewAsType(source, R.id.lay_car_brand, "field 'layCarBrand'", LinearLayout.class);
+    target.viewCarBrand = Utils.findRequiredView(source, R.id.view_car_brand, "field 'viewCarBrand'");
+    target.depenDealImgLogo = Utils.findRequiredViewAsType(source, R.id.depenDealImg_logo, "field 'depenDealImgLogo'", TextView.class);
+    target.carBrandLogo = Utils.findRequiredViewAsType(source, R.id.car_brand_logo, "field 'carBrandLogo'", TextView.class);
+    target.txtCarBrand = Utils.findRequiredViewAsType(source, R.id.txt_car_brand, "field 'txtCarBrand'", EditText.class);
+    target.nameLogo = Utils.findRequiredViewAsType(source, R.id.name_logo, "field 'nameLogo'", TextView.class);
+    target.identificationNumberLogo = Utils.findRequiredViewAsType(source, R.id.identificationNumber_logo, "field 'identificationNumberLogo'", TextView.class);
+    target.countyCodeLogo = Utils.findRequiredViewAsType(source, R.id.countyCode_logo, "field 'countyCodeLogo'", TextView.class);
+    target.homeAddressLogo = Utils.findRequiredViewAsType(source, R.id.homeAddress_logo, "field 'homeAddressLogo'", TextView.class);
+    target.workCompanyLogo = Utils.findRequiredViewAsType(source, R.id.workCompany_logo, "field 'workCompanyLogo'", TextView.class);
+    target.workLicenseLogo = Utils.findRequiredViewAsType(source, R.id.workLicense_logo, "field 'workLicenseLogo'", TextView.class);
+    target.licenseNumberLogo = Utils.findRequiredViewAsType(source, R.id.licenseNumber_logo, "field 'licenseNumberLogo'", TextView.class);
+    target.vehicleLicenseColorLogo = Utils.findRequiredViewAsType(source, R.id.vehicleLicenseColor_logo, "field 'vehicleLicenseColorLogo'", TextView.class);
+    target.classificationCodeLogo = Utils.findRequiredViewAsType(source, R.id.classificationCode_logo, "field 'classificationCodeLogo'", TextView.class);
+    target.roadTransportCertificateNumberLogo = Utils.findRequiredViewAsType(source, R.id.roadTransportCertificateNumber_logo, "field 'roadTransportCertificateNumberLogo'", TextView.class);
+    target.totalWeightLogo = Utils.findRequiredViewAsType(source, R.id.totalWeight_logo, "field 'totalWeightLogo'", TextView.class);
+    target.loadWeightLogo = Utils.findRequiredViewAsType(source, R.id.loadWeight_logo, "field 'loadWeightLogo'", TextView.class);
+    target.roadPermitNumberLogo = Utils.findRequiredViewAsType(source, R.id.roadPermitNumber_logo, "field 'roadPermitNumberLogo'", TextView.class);
+    target.vehicleEnergyTypeLogo = Utils.findRequiredViewAsType(source, R.id.vehicleEnergyType_logo, "field 'vehicleEnergyTypeLogo'", TextView.class);
+    target.logoSuoyouren = Utils.findRequiredViewAsType(source, R.id.logo_suoyouren, "field 'logoSuoyouren'", TextView.class);
+    target.driverLicenseLogo = Utils.findRequiredViewAsType(source, R.id.driverLicense_logo, "field 'driverLicenseLogo'", TextView.class);
+    target.vehicleLicenseLogo = Utils.findRequiredViewAsType(source, R.id.vehicleLicense_logo, "field 'vehicleLicenseLogo'", TextView.class);
+    target.vehicleLicenseDueDateLogo = Utils.findRequiredViewAsType(source, R.id.vehicleLicenseDueDate_logo, "field 'vehicleLicenseDueDateLogo'", TextView.class);
+    target.trailerNumLogo = Utils.findRequiredViewAsType(source, R.id.trailerNum_logo, "field 'trailerNumLogo'", TextView.class);
+    target.trailerRoadTransportLogo = Utils.findRequiredViewAsType(source, R.id.trailerRoadTransport_logo, "field 'trailerRoadTransportLogo'", TextView.class);
+    target.logoChakGuakao = Utils.findRequiredViewAsType(source, R.id.logo_chak_guakao, "field 'logoChakGuakao'", TextView.class);
+    target.layChakGuakao = Utils.findRequiredViewAsType(source, R.id.lay_chak_guakao, "field 'layChakGuakao'", LinearLayout.class);
+    target.logoRealOwner = Utils.findRequiredViewAsType(source, R.id.logo_real_owner, "field 'logoRealOwner'", TextView.class);
+    target.logoRealOwnerPhone = Utils.findRequiredViewAsType(source, R.id.logo_real_owner_phone, "field 'logoRealOwnerPhone'", TextView.class);
+    target.layRealOwner = Utils.findRequiredViewAsType(source, R.id.lay_real_owner, "field 'layRealOwner'", LinearLayout.class);
+    target.layRealOwnerPhone = Utils.findRequiredViewAsType(source, R.id.lay_real_owner_phone, "field 'layRealOwnerPhone'", LinearLayout.class);
+    target.lengthWidthHeightLogo = Utils.findRequiredViewAsType(source, R.id.length_width_height_logo, "field 'lengthWidthHeightLogo'", TextView.class);
+    target.layCarLength = Utils.findRequiredViewAsType(source, R.id.lay_car_length, "field 'layCarLength'", LinearLayout.class);
+    target.workLicenseDueDateLogo = Utils.findRequiredViewAsType(source, R.id.workLicenseDueDate_logo, "field 'workLicenseDueDateLogo'", TextView.class);
+    target.roadTransportCertificateDateLogo = Utils.findRequiredViewAsType(source, R.id.roadTransportCertificateDate_logo, "field 'roadTransportCertificateDateLogo'", TextView.class);
+    target.selfRespectLogo = Utils.findRequiredViewAsType(source, R.id.selfRespect_logo, "field 'selfRespectLogo'", TextView.class);
+    target.identificationImgLogo = Utils.findRequiredViewAsType(source, R.id.identificationImg_logo, "field 'identificationImgLogo'", TextView.class);
+    target.identificationBackImgLogo = Utils.findRequiredViewAsType(source, R.id.identificationBackImg_logo, "field 'identificationBackImgLogo'", TextView.class);
+    target.driverImgLogo = Utils.findRequiredViewAsType(source, R.id.driverImg_logo, "field 'driverImgLogo'", TextView.class);
+    target.driverLicenseImgLogo = Utils.findRequiredViewAsType(source, R.id.driverLicenseImg_logo, "field 'driverLicenseImgLogo'", TextView.class);
+    target.workLicenseImgLogo = Utils.findRequiredViewAsType(source, R.id.workLicenseImg_logo, "field 'workLicenseImgLogo'", TextView.class);
+    target.roadPermitNumberImgLogo = Utils.findRequiredViewAsType(source, R.id.roadPermitNumberImg_logo, "field 'roadPermitNumberImgLogo'", TextView.class);
+    target.vehicleLicenseImgLogo = Utils.findRequiredViewAsType(source, R.id.vehicleLicenseImg_logo, "field 'vehicleLicenseImgLogo'", TextView.class);
+    target.vehicleImgLogo = Utils.findRequiredViewAsType(source, R.id.vehicleImg_logo, "field 'vehicleImgLogo'", TextView.class);
+    target.roadTransportCertificateImgLogo = Utils.findRequiredViewAsType(source, R.id.roadTransportCertificateImg_logo, "field 'roadTransportCertificateImgLogo'", TextView.class);
+    target.stateImgLogo = Utils.findRequiredViewAsType(source, R.id.stateImg_logo, "field 'stateImgLogo'", TextView.class);
+    target.safeDutyInsureImgLogo = Utils.findRequiredViewAsType(source, R.id.safeDutyInsureImg_logo, "field 'safeDutyInsureImgLogo'", TextView.class);
+    target.trailerVehicleLicenseImgLogo = Utils.findRequiredViewAsType(source, R.id.trailerVehicleLicenseImg_logo, "field 'trailerVehicleLicenseImgLogo'", TextView.class);
+    target.trailerVehicleImgLogo = Utils.findRequiredViewAsType(source, R.id.trailerVehicleImg_logo, "field 'trailerVehicleImgLogo'", TextView.class);
+    target.trailerRoadTransportCertificateImgLogo = Utils.findRequiredViewAsType(source, R.id.trailerRoadTransportCertificateImg_logo, "field 'trailerRoadTransportCertificateImgLogo'", TextView.class);
+    target.idCardDueDateLogo = Utils.findRequiredViewAsType(source, R.id.idCardDueDate_logo, "field 'idCardDueDateLogo'", TextView.class);
+    // A TextView bound both as a field and as a click source. Tapping the date text itself calls
+    // onClick.
+    view = Utils.findRequiredView(source, R.id.txt_idCardDueDate, "field 'txtIdCardDueDate' and method 'onClick'");
+    target.txtIdCardDueDate = Utils.castView(view, R.id.txt_idCardDueDate, "field 'txtIdCardDueDate'", TextView.class);
+    view2131297480 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.txtIdCardDueDateTishi = Utils.findRequiredViewAsType(source, R.id.txt_idCardDueDate_tishi, "field 'txtIdCardDueDateTishi'", TextView.class);
+    // checkIdcardTime and checkJishiTime are plain CheckBoxes with no listener, so onClick never
+    // sees their toggles.
+    target.checkIdcardTime = Utils.findRequiredViewAsType(source, R.id.check_idcard_time, "field 'checkIdcardTime'", CheckBox.class);
+    target.checkJishiTime = Utils.findRequiredViewAsType(source, R.id.check_jishi_time, "field 'checkJishiTime'", CheckBox.class);
+    target.tvSyatusInfo = Utils.findRequiredViewAsType(source, R.id.tv_syatus_info, "field 'tvSyatusInfo'", TextView.class);
+    target.imageRenzhengBack = Utils.findRequiredViewAsType(source, R.id.image_renzheng_back, "field 'imageRenzhengBack'", ImageView.class);
+    target.txtTotalWeightName = Utils.findRequiredViewAsType(source, R.id.txt_totalWeight_name, "field 'txtTotalWeightName'", TextView.class);
+    target.txtLoadWeightName = Utils.findRequiredViewAsType(source, R.id.txt_loadWeight_name, "field 'txtLoadWeightName'", TextView.class);
+    target.logoXingbie = Utils.findRequiredViewAsType(source, R.id.logo_xingbie, "field 'logoXingbie'", TextView.class);
+    target.viewXingbie = Utils.findRequiredView(source, R.id.view_xingbie, "field 'viewXingbie'");
+    target.checkXingbie = Utils.findRequiredViewAsType(source, R.id.check_xingbie, "field 'checkXingbie'", CheckBox.class);
+    target.checkXingbieNo = Utils.findRequiredViewAsType(source, R.id.check_xingbie_no, "field 'checkXingbieNo'", CheckBox.class);
+    target.llXingbie = Utils.findRequiredViewAsType(source, R.id.ll_xingbie, "field 'llXingbie'", LinearLayout.class);
+    target.logoChezhou = Utils.findRequiredViewAsType(source, R.id.logo_chezhou, "field 'logoChezhou'", TextView.class);
+    target.tvChezhou = Utils.findRequiredViewAsType(source, R.id.tv_chezhou, "field 'tvChezhou'", EditText.class);
+    target.llChezhou = Utils.findRequiredViewAsType(source, R.id.ll_chezhou, "field 'llChezhou'", LinearLayout.class);
+    target.viewChezhou = Utils.findRequiredView(source, R.id.view_chezhou, "field 'viewChezhou'");
+    target.trailerVehicleLicenseColorLogo = Utils.findRequiredViewAsType(source, R.id.trailer_vehicleLicenseColor_logo, "field 'trailerVehicleLicenseColorLogo'", TextView.class);
+    target.txtTrailerCarColor = Utils.findRequiredViewAsType(source, R.id.txt_trailer_car_color, "field 'txtTrailerCarColor'", TextView.class);
+    target.txtDriverRoadPermitName = Utils.findRequiredViewAsType(source, R.id.txt_driverRoadPermitName, "field 'txtDriverRoadPermitName'", EditText.class);
+    target.trailerClassificationLogo = Utils.findRequiredViewAsType(source, R.id.trailerClassification_logo, "field 'trailerClassificationLogo'", TextView.class);
+    target.tvTrailerClassification = Utils.findRequiredViewAsType(source, R.id.tv_trailerClassification, "field 'tvTrailerClassification'", TextView.class);
+    // Bound only for its click, with no activity field. viewNNN is the only reference kept, and
+    // unbind() relies on it to remove the listener. The id is still required and its absence
+    // throws.
+    view = Utils.findRequiredView(source, R.id.lay_trailer_car_color, "method 'onClick'");
+    view2131296777 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Same as the view above: click-only, no activity field, and the description names only the
+    // method.
+    view = Utils.findRequiredView(source, R.id.ll_trailerClassification, "method 'onClick'");
+    view2131296910 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Read into a local first because the field is cleared on the next lines. The clears below
+    // then still have the activity to work on.
+    DriverActivity target = this.target;
+    // A second unbind() fails loudly here instead of dereferencing a null target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the view fields, so a call that throws partway still counts as unbound, and a
+    // retry hits the guard above.
+    this.target = null;
+
+    // After these assignments any use of a bound field in the activity reads null. Code that may
+    // run after unbind(), such as callbacks, must check for null first. Only fields bound in the
+    // constructor are cleared here.
+    target.zhankai = null;
+    target.tvDaolu = null;
+    target.tvCongye = null;
+    target.tvSyatus = null;
+    target.nick = null;
+    target.idcardNum = null;
+    target.chepaiNum = null;
+    target.tvStyle = null;
+    target.tvZaizhong = null;
+    target.daolu = null;
+    target.congye = null;
+    target.jiashi = null;
+    target.tvZizhong = null;
+    target.tvJiaTime = null;
+    target.tvXing = null;
+    target.tvXingShi = null;
+    target.tvZheng = null;
+    target.tvFan = null;
+    target.tvShou = null;
+    target.tvYunShu = null;
+    target.tvYing = null;
+    target.tvDriver = null;
+    target.llYincang = null;
+    target.etChepai = null;
+    target.tvGuache = null;
+    target.tvYingyun = null;
+    target.checkGuache = null;
+    target.tvChepaiColor = null;
+    target.tvAllZhong = null;
+    target.tvEnergyYpe = null;
+    target.llEnergyYpe = null;
+    target.llZaizhong = null;
+    target.llDaolu = null;
+    target.llCongye = null;
+    target.llZizhong = null;
+    target.llJiatime = null;
+    target.llXingtime = null;
+    target.guachePhoto = null;
+    target.yingyunPhoto = null;
+    target.llXingshi = null;
+    target.llZheng = null;
+    target.llFan = null;
+    target.llShou = null;
+    target.llYunshu = null;
+    target.llYing = null;
+    target.llDriver = null;
+    target.llYingcang = null;
+    target.but = null;
+    target.txtDaoluJingji = null;
+    target.txtCarLength = null;
+    target.txtCarWidth = null;
+    target.txtCarHeight = null;
+    target.back = null;
+    target.llChepaiColor = null;
+    target.llStyle = null;
+    target.llAllZhong = null;
+    target.logoZhunjia = null;
+    target.txtZhunjia = null;
+    target.layZhunjia = null;
+    target.logoJiashizhengFazhengjiguan = null;
+    target.txtJiashizhengFazhengjiguan = null;
+    target.layJiashizhengFazhengjiguan = null;
+    target.logoJiaStartTime = null;
+    target.tvJiaStartTime = null;
+    target.llJiaStartTime = null;
+    target.logoJiaTime = null;
+    target.txtSuoyouren = null;
+    target.laySuoyouren = null;
+    target.logoShiyongxingzhi = null;
+    target.txtShiyongxingzhi = null;
+    target.layShiyongxingzhi = null;
+    target.logoCarVin = null;
+    target.txtCarVin = null;
+    target.layCarVin = null;
+    target.logoFazhengjiguan = null;
+    target.txtFazhengjiguan = null;
+    target.layFazhengjiguan = null;
+    target.logoZhuceTime = null;
+    target.tvZhuceTime = null;
+    target.layZhuceTime = null;
+    target.logoFazhengTime = null;
+    target.tvFazhengTime = null;
+    target.layFazhengTime = null;
+    target.layBig = null;
+    target.tvCarImage = null;
+    target.tvNewGua = null;
+    target.layNewGua = null;
+    target.llCarImage = null;
+    target.xingshiCode = null;
+    target.tvChakan45 = null;
+    target.imgChakan45 = null;
+    target.llChakan45 = null;
+    target.tvChakan = null;
+    target.imgChakan = null;
+    target.llChakan = null;
+    target.etGuacgeDaoluCode = null;
+    target.tvJingyingImage = null;
+    target.llJingyingImage = null;
+    target.tvAnquanzerenxian = null;
+    target.llAnquanzerenxian = null;
+    target.llDaoLuJingJi = null;
+    target.vehicleLicenseDeputyPageImgLogo = null;
+    target.tvVehicleLicenseDeputyPageImg = null;
+    target.llVehicleLicenseDeputyPageImg = null;
+    target.trailerTotalWeightLogo = null;
+    target.etTrailerTotalWeight = null;
+    target.trailerLoadWeightLogo = null;
+    target.etTrailerLoadWeight = null;
+    target.trailerVehicleLicenseDeputyPageImgLogo = null;
+    target.tvTrailerVehicleLicenseDeputyPageImg = null;
+    target.layTrailerVehicleLicenseDeputyPageImg = null;
+    target.txtDriverphone = null;
+    target.virwJingyingImage = null;
+    target.txtTishiDaoluJingji = null;
+    target.viewTishiDaoluJingji = null;
+    target.address = null;
+    target.llXuanze = null;
+    target.etAddress = null;
+    target.etGongzuodanwei = null;
+    target.xieyi = null;
+    target.checkXieyi = null;
+    target.checkXieyiNo = null;
+    target.layXieyi = null;
+    target.viewChezhushengming = null;
+    target.tvChezhushengming = null;
+    target.layChezhushengming = null;
+    target.checkGuakaoYes = null;
+    target.checkGuakaoNo = null;
+    target.edtRealOwner = null;
+    target.edtRealOwnerPhone = null;
+    target.layIsTax = null;
+    target.tvGuakao = null;
+    target.llGuakao = null;
+    target.viewGuakaoImage = null;
+    target.layCarBrand = null;
+    target.viewCarBrand = null;
+    target.depenDealImgLogo = null;
+    target.carBrandLogo = null;
+    target.txtCarBrand = null;
+    target.nameLogo = null;
+    target.identificationNumberLogo = null;
+    target.countyCodeLogo = null;
+    target.homeAddressLogo = null;
+    target.workCompanyLogo = null;
+    target.workLicenseLogo = null;
+    target.licenseNumberLogo = null;
+    target.vehicleLicenseColorLogo = null;
+    target.classificationCodeLogo = null;
+    target.roadTransportCertificateNumberLogo = null;
+    target.totalWeightLogo = null;
+    target.loadWeightLogo = null;
+    target.roadPermitNumberLogo = null;
+    target.vehicleEnergyTypeLogo = null;
+    target.logoSuoyouren = null;
+    target.driverLicenseLogo = null;
+    target.vehicleLicenseLogo = null;
+    target.vehicleLicenseDueDateLogo = null;
+    target.trailerNumLogo = null;
+    target.trailerRoadTransportLogo = null;
+    target.logoChakGuakao = null;
+    target.layChakGuakao = null;
+    target.logoRealOwner = null;
+    target.logoRealOwnerPhone = null;
+    target.layRealOwner = null;
+    target.layRealOwnerPhone = null;
+    target.lengthWidthHeightLogo = null;
+    target.layCarLength = null;
+    target.workLicenseDueDateLogo = null;
+    target.roadTransportCertificateDateLogo = null;
+    target.selfRespectLogo = null;
+    target.identificationImgLogo = null;
+    target.identificationBackImgLogo = null;
+    target.driverImgLogo = null;
+    target.driverLicenseImgLogo = null;
+    target.workLicenseImgLogo = null;
+    target.roadPermitNumberImgLogo = null;
+    target.vehicleLicenseImgLogo = null;
+    target.vehicleImgLogo = null;
+    target.roadTransportCertificateImgLogo = null;
+    target.stateImgLogo = null;
+    target.safeDutyInsureImgLogo = null;
+    target.trailerVehicleLicenseImgLogo = null;
+    target.trailerVehicleImgLogo = null;
+    target.trailerRoadTransportCertificateImgLogo = null;
+    target.idCardDueDateLogo = null;
+    target.txtIdCardDueDate = null;
+    target.txtIdCardDueDateTishi = null;
+    target.checkIdcardTime = null;
+    target.checkJishiTime = null;
+    target.tvSyatusInfo = null;
+    target.imageRenzhengBack = null;
+    target.txtTotalWeightName = null;
+    target.txtLoadWeightName = null;
+    target.logoXingbie = null;
+    target.viewXingbie = null;
+    target.checkXingbie = null;
+    target.checkXingbieNo = null;
+    target.llXingbie = null;
+    target.logoChezhou = null;
+    target.tvChezhou = null;
+    target.llChezhou = null;
+    target.viewChezhou = null;
+    target.trailerVehicleLicenseColorLogo = null;
+    target.txtTrailerCarColor = null;
+    target.txtDriverRoadPermitName = null;
+    target.trailerClassificationLogo = null;
+    target.tvTrailerClassification = null;
+
+    // Listeners are detached through the viewNNN fields because the activity fields are already
+    // null. Each anonymous listener captured the constructor's target parameter, not this.target.
+    // Nulling the field alone would leave every view able to call onClick on the unbound activity,
+    // whose view fields are now null, and would keep the activity reachable from any view that
+    // outlives it.
+    view2131296869.setOnClickListener(null);
+    view2131296869 = null;
+    view2131296933.setOnClickListener(null);
+    view2131296933 = null;
+    view2131296861.setOnClickListener(null);
+    view2131296861 = null;
+    view2131296858.setOnClickListener(null);
+    view2131296858 = null;
+    view2131296940.setOnClickListener(null);
+    view2131296940 = null;
+    view2131296877.setOnClickListener(null);
+    view2131296877 = null;
+    view2131296923.setOnClickListener(null);
+    view2131296923 = null;
+    view2131296587.setOnClickListener(null);
+    view2131296587 = null;
+    view2131297643.setOnClickListener(null);
+    view2131297643 = null;
+    view2131296922.setOnClickListener(null);
+    view2131296922 = null;
+    view2131296935.setOnClickListener(null);
+    view2131296935 = null;
+    view2131296870.setOnClickListener(null);
+    view2131296870 = null;
+    view2131296901.setOnClickListener(null);
+    view2131296901 = null;
+    view2131296932.setOnClickListener(null);
+    view2131296932 = null;
+    view2131296927.setOnClickListener(null);
+    view2131296927 = null;
+    view2131296867.setOnClickListener(null);
+    view2131296867 = null;
+    view2131296397.setOnClickListener(null);
+    view2131296397 = null;
+    view2131296336.setOnClickListener(null);
+    view2131296336 = null;
+    view2131296855.setOnClickListener(null);
+    view2131296855 = null;
+    view2131296904.setOnClickListener(null);
+    view2131296904 = null;
+    view2131296845.setOnClickListener(null);
+    view2131296845 = null;
+    view2131296801.setOnClickListener(null);
+    view2131296801 = null;
+    view2131296875.setOnClickListener(null);
+    view2131296875 = null;
+    view2131296800.setOnClickListener(null);
+    view2131296800 = null;
+    view2131296735.setOnClickListener(null);
+    view2131296735 = null;
+    view2131296757.setOnClickListener(null);
+    view2131296757 = null;
+    view2131296850.setOnClickListener(null);
+    view2131296850 = null;
+    view2131296853.setOnClickListener(null);
+    view2131296853 = null;
+    view2131296852.setOnClickListener(null);
+    view2131296852 = null;
+    view2131296880.setOnClickListener(null);
+    view2131296880 = null;
+    view2131296846.setOnClickListener(null);
+    view2131296846 = null;
+    view2131296916.setOnClickListener(null);
+    view2131296916 = null;
+    view2131296776.setOnClickListener(null);
+    view2131296776 = null;
+    view2131296924.setOnClickListener(null);
+    view2131296924 = null;
+    view2131297631.setOnClickListener(null);
+    view2131297631 = null;
+    view2131296720.setOnClickListener(null);
+    view2131296720 = null;
+    view2131296872.setOnClickListener(null);
+    view2131296872 = null;
+    view2131297480.setOnClickListener(null);
+    view2131297480 = null;
+    // The two click-only views have no activity field, so this is the only place their listeners
+    // are removed.
+    view2131296777.setOnClickListener(null);
+    view2131296777 = null;
+    view2131296910.setOnClickListener(null);
+    view2131296910 = null;
+  }
+}
