@@ -1,0 +1,13 @@
+package com.lanvalor.ntocc.utils;
+
+/** The server address and the endpoints, each a path under it. */
+public class HttpPath {
+
+    /** The server address, from the system property ntocc.server, read at each request. */
+    public static String server() {
+        return System.getProperty("ntocc.server", "http://localhost:8080/");
+    }
+
+    public static final String upload = "file/upload";
+    public static final String oil_detail = "oil/detail";
+}

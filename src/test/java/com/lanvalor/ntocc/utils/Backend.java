@@ -1,0 +1,54 @@
+package com.lanvalor.ntocc.utils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanvalor.ntocc.stub.StubServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.OkHttpClient;
+
+/** Starts the stand-in server for the tests and the start, and waits for the app's requests. */
+public final class Backend {
+    private static StubServer shared;
+
+    /** The stand-in with the data file, started once and shared; HttpPath points at it. */
+    public static StubServer server() throws IOException {
+        if (shared == null) {
+            shared = start(new InputStreamReader(new FileInputStream("stubs/server/data.json"), StandardCharsets.UTF_8));
+        }
+        return use(shared);
+    }
+
+    /** Starts a stand-in on a free loopback port with the given data. */
+    public static StubServer start(Reader data) throws IOException {
+        StubServer server = new StubServer(0, data);
+        server.start(5000, true);
+        return server;
+    }
+
+    /** Points HttpPath at the server. */
+    public static StubServer use(StubServer server) {
+        System.setProperty("ntocc.server", server.address());
+        return server;
+    }
+
+    /** Runs the main looper until every request has been answered and its callback has run. */
+    public static void settle() throws Exception {
+        OkHttpClient client = OkgoUtils.client;
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        } while ((client.dispatcher().runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle())
+                && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+}
