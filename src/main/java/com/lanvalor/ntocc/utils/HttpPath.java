@@ -10,4 +10,6 @@ public class HttpPath {
 
     public static final String upload = "file/upload";
     public static final String oil_detail = "oil/detail";
+    public static final String mine_pingjia = "comment/mine";
+    public static final String pingjia_detail = "comment/detail";
 }

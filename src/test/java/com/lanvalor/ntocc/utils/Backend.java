@@ -3,6 +3,8 @@ package com.lanvalor.ntocc.utils;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.lanvalor.ntocc.stub.StubServer;
 
@@ -12,6 +14,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
+import fi.iki.elonen.NanoHTTPD;
 import okhttp3.OkHttpClient;
 
 /** Starts the stand-in server for the tests and the start, and waits for the app's requests. */
@@ -31,6 +34,32 @@ public final class Backend {
         StubServer server = new StubServer(0, data);
         server.start(5000, true);
         return server;
+    }
+
+    /** Starts a server that answers every request with this HTTP status and body; HttpPath points at it. */
+    public static NanoHTTPD replying(final int status, final String body) throws IOException {
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return newFixedLengthResponse(Response.Status.lookup(status), "application/json; charset=utf-8", body);
+            }
+        };
+        server.start(5000, true);
+        System.setProperty("ntocc.server", "http://127.0.0.1:" + server.getListeningPort() + "/");
+        return server;
+    }
+
+    /** Clicks the view and runs the main looper, where ButterKnife's click debouncing resets. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A touch from (x, fromY) to (x, toY) on the view: down, one move, up. */
+    public static void drag(View view, float x, float fromY, float toY) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     /** Points HttpPath at the server. */

@@ -45,14 +45,7 @@ public class MyStringCallbackTest {
 
     @Test
     public void httpErrorIsAnErrorWithItsStatus() throws Exception {
-        NanoHTTPD failing = new NanoHTTPD("127.0.0.1", 0) {
-            @Override
-            public Response serve(IHTTPSession session) {
-                return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "down");
-            }
-        };
-        failing.start(5000, true);
-        System.setProperty("ntocc.server", "http://127.0.0.1:" + failing.getListeningPort() + "/");
+        NanoHTTPD failing = Backend.replying(500, "down");
         get("oil/detail");
         failing.stop();
         assertNull(body);

@@ -89,6 +89,10 @@ public class StubServer extends NanoHTTPD {
         switch (path) {
             case "oil/detail":
                 return page(records("oil", null, null), p);
+            case "comment/mine":
+                return page(records("comments", "commentType", p.get("commentType")), p);
+            case "comment/detail":
+                return detail(records("comments", "commentType", p.get("commentType")), "code", p.get("bar"), "评价不存在");
             default:
                 if (files.containsKey(path)) {
                     byte[] file = files.get(path);
@@ -107,6 +111,14 @@ public class StubServer extends NanoHTTPD {
             if (field == null || r.getAsJsonObject().get(field).getAsString().equals(value)) out.add(r);
         }
         return out;
+    }
+
+    /** The record whose key field is value, or the refusal. */
+    private Response detail(JsonArray records, String key, String value, String refusal) {
+        for (JsonElement r : records) {
+            if (r.getAsJsonObject().get(key).getAsString().equals(value)) return reply(200, "成功", r);
+        }
+        return reply(500, refusal, null);
     }
 
     /** One page of records, by pageNum and pageSize (all of them without pageNum). */

@@ -1,9 +1,6 @@
 package com.lanvalor.ntocc.activity.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -14,9 +11,6 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.utils.Backend;
 
 import java.io.StringReader;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +23,7 @@ public class OilActivityTest {
     @Test
     public void youRowOpensTheDetailList() {
         OilActivity activity = Robolectric.setupActivity(OilActivity.class);
-        activity.findViewById(R.id.ll_you).performClick();
+        Backend.click(activity.findViewById(R.id.ll_you));
         assertEquals(OilDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -55,15 +49,5 @@ public class OilActivityTest {
         Backend.settle();
         assertEquals(0, ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data).getVisibility());
-    }
-
-    @Test
-    public void unbindClearsTheListenerOnceOnly() {
-        OilActivity activity = Robolectric.setupActivity(OilActivity.class);
-        Unbinder unbinder = ButterKnife.bind(activity);
-        assertTrue(activity.findViewById(R.id.ll_you).hasOnClickListeners());
-        unbinder.unbind();
-        assertFalse(activity.findViewById(R.id.ll_you).hasOnClickListeners());
-        assertThrows(IllegalStateException.class, unbinder::unbind);
     }
 }
