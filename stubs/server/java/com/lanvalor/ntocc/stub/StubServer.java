@@ -91,6 +91,8 @@ public class StubServer extends NanoHTTPD {
                 return page(records("oil", null, null), p);
             case "comment/mine":
                 return page(records("comments", "commentType", p.get("commentType")), p);
+            case "abnormal/mine":
+                return page(records("complaints", "abnormalFrom", p.get("abnormalFrom")), p);
             case "comment/detail":
                 return detail(records("comments", "commentType", p.get("commentType")), "code", p.get("bar"), "评价不存在");
             default:
