@@ -13,4 +13,5 @@ public class HttpPath {
     public static final String mine_pingjia = "comment/mine";
     public static final String pingjia_detail = "comment/detail";
     public static final String mine_tousu = "abnormal/mine";
+    public static final String often_add = "route/add";
 }

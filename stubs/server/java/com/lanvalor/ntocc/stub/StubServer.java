@@ -82,7 +82,20 @@ public class StubServer extends NanoHTTPD {
 
     /** Why a POST is refused, or null when it is taken. */
     private String refusal(String path, Map<String, String> p) {
-        return null;
+        switch (path) {
+            case "route/add":
+                return missing(p, "start", "end") ? "请选择起点和终点" : null;
+            default:
+                return null;
+        }
+    }
+
+    /** Whether any of the fields is absent or blank. */
+    private static boolean missing(Map<String, String> p, String... fields) {
+        for (String f : fields) {
+            if (p.getOrDefault(f, "").trim().isEmpty()) return true;
+        }
+        return false;
     }
 
     private Response read(String path, Map<String, String> p) {
