@@ -14,4 +14,7 @@ public class HttpPath {
     public static final String pingjia_detail = "comment/detail";
     public static final String mine_tousu = "abnormal/mine";
     public static final String often_add = "route/add";
+    public static final String check_version = "app/version";
+    public static final String user_agreement = "page/user_agreement";
+    public static final String privacy_agreement = "page/privacy";
 }

@@ -108,7 +108,13 @@ public class StubServer extends NanoHTTPD {
                 return page(records("complaints", "abnormalFrom", p.get("abnormalFrom")), p);
             case "comment/detail":
                 return detail(records("comments", "commentType", p.get("commentType")), "code", p.get("bar"), "评价不存在");
+            case "app/version":
+                return reply(200, "成功", data.get("version"));
             default:
+                if (data.has("pages") && data.getAsJsonObject("pages").has(path)) {
+                    return newFixedLengthResponse(Response.Status.OK, "text/html; charset=utf-8",
+                            data.getAsJsonObject("pages").get(path).getAsString());
+                }
                 if (files.containsKey(path)) {
                     byte[] file = files.get(path);
                     return newFixedLengthResponse(Response.Status.OK, "image/jpeg",
