@@ -2,7 +2,10 @@ package com.lanvalor.ntocc.base;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,7 +16,9 @@ import com.lanvalor.ntocc.utils.OkgoUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 
 /** What every screen shares: the list paging, a loading dialog and toasts. */
 public class BaseActivity extends Activity {
@@ -58,6 +63,21 @@ public class BaseActivity extends Activity {
                 toast(e.msg);
             }
         });
+    }
+
+    /** A date row: a date picker writing yyyy-MM-dd into target. */
+    protected void pickDate(final TextView target) {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(this, (view, year, month, day) -> target.setText(
+                String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day)),
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** An expand row: shows or hides part, and flips its arrow. */
+    protected void toggle(View part, ImageView arrow) {
+        boolean show = part.getVisibility() != View.VISIBLE;
+        part.setVisibility(show ? View.VISIBLE : View.GONE);
+        arrow.setRotation(show ? 180 : 0);
     }
 
     /** A choice row: a list dialog of the string-array's items, writing the chosen one into target. */

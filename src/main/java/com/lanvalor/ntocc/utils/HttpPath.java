@@ -17,4 +17,7 @@ public class HttpPath {
     public static final String check_version = "app/version";
     public static final String user_agreement = "page/user_agreement";
     public static final String privacy_agreement = "page/privacy";
+    public static final String xieyi = "page/xieyi";
+    public static final String huoyuan_detail = "goods/detail";
+    public static final String huoyuan_take = "goods/take";
 }

@@ -2,11 +2,15 @@ package com.lanvalor.ntocc.utils;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvalor.ntocc.stub.StubServer;
+
+import org.robolectric.shadows.ShadowDatePickerDialog;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -53,6 +57,13 @@ public final class Backend {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the open date picker to the date and presses OK. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** A touch from (x, fromY) to (x, toY) on the view: down, one move, up. */

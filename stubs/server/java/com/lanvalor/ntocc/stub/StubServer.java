@@ -108,6 +108,8 @@ public class StubServer extends NanoHTTPD {
                 return page(records("complaints", "abnormalFrom", p.get("abnormalFrom")), p);
             case "comment/detail":
                 return detail(records("comments", "commentType", p.get("commentType")), "code", p.get("bar"), "评价不存在");
+            case "goods/detail":
+                return detail(records("offers", null, null), "id", p.get("id"), "货源不存在");
             case "app/version":
                 return reply(200, "成功", data.get("version"));
             default:
