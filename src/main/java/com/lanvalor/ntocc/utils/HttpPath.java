@@ -20,4 +20,5 @@ public class HttpPath {
     public static final String xieyi = "page/xieyi";
     public static final String huoyuan_detail = "goods/detail";
     public static final String huoyuan_take = "goods/take";
+    public static final String bus_add = "vehicle/add";
 }

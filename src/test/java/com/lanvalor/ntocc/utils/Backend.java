@@ -2,8 +2,11 @@ package com.lanvalor.ntocc.utils;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +15,7 @@ import com.lanvalor.ntocc.stub.StubServer;
 
 import org.robolectric.shadows.ShadowDatePickerDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -64,6 +68,15 @@ public final class Backend {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Answers the open image picker with an image of these bytes, and waits for its upload. */
+    public static void pickImage(Activity activity, byte[] image) throws Exception {
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri uri = Uri.parse("content://images/" + System.nanoTime());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
     }
 
     /** A touch from (x, fromY) to (x, toY) on the view: down, one move, up. */

@@ -85,6 +85,8 @@ public class StubServer extends NanoHTTPD {
         switch (path) {
             case "route/add":
                 return missing(p, "start", "end") ? "请选择起点和终点" : null;
+            case "vehicle/add":
+                return missing(p, "chepai") ? "请输入车牌号" : null;
             default:
                 return null;
         }
