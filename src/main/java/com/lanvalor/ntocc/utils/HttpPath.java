@@ -21,4 +21,5 @@ public class HttpPath {
     public static final String huoyuan_detail = "goods/detail";
     public static final String huoyuan_take = "goods/take";
     public static final String bus_add = "vehicle/add";
+    public static final String driver_add = "driver/add";
 }

@@ -87,6 +87,9 @@ public class StubServer extends NanoHTTPD {
                 return missing(p, "start", "end") ? "请选择起点和终点" : null;
             case "vehicle/add":
                 return missing(p, "chepai") ? "请输入车牌号" : null;
+            case "driver/add":
+                if (missing(p, "siji_name", "siji_tel")) return "请填写司机姓名和手机号";
+                return p.getOrDefault("et_pwd", "").equals(p.get("sure_pwd")) ? null : "两次输入的密码不一致";
             default:
                 return null;
         }
