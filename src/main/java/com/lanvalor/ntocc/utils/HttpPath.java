@@ -22,4 +22,6 @@ public class HttpPath {
     public static final String huoyuan_take = "goods/take";
     public static final String bus_add = "vehicle/add";
     public static final String driver_add = "driver/add";
+    public static final String driver_info = "driver/info";
+    public static final String driver_auth = "driver/auth";
 }

@@ -90,6 +90,8 @@ public class StubServer extends NanoHTTPD {
             case "driver/add":
                 if (missing(p, "siji_name", "siji_tel")) return "请填写司机姓名和手机号";
                 return p.getOrDefault("et_pwd", "").equals(p.get("sure_pwd")) ? null : "两次输入的密码不一致";
+            case "driver/auth":
+                return "1".equals(p.get("check_xieyi")) ? null : "请先阅读并同意司机认证协议";
             default:
                 return null;
         }
@@ -115,6 +117,13 @@ public class StubServer extends NanoHTTPD {
                 return detail(records("comments", "commentType", p.get("commentType")), "code", p.get("bar"), "评价不存在");
             case "goods/detail":
                 return detail(records("offers", null, null), "id", p.get("id"), "货源不存在");
+            case "driver/info":
+                JsonObject driver = data.has("driver") ? data.getAsJsonObject("driver").deepCopy() : new JsonObject();
+                if (!stored("driver/auth").isEmpty()) {
+                    driver.addProperty("status", "审核中");
+                    driver.addProperty("statusInfo", "认证资料已提交，请等待审核");
+                }
+                return reply(200, "成功", driver);
             case "app/version":
                 return reply(200, "成功", data.get("version"));
             default:
