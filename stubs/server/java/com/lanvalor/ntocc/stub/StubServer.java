@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -133,9 +134,9 @@ public class StubServer extends NanoHTTPD {
                 }
                 if (files.containsKey(path)) {
                     byte[] file = files.get(path);
-                    return newFixedLengthResponse(Response.Status.OK, "image/jpeg",
-                            new java.io.ByteArrayInputStream(file), file.length);
+                    return newFixedLengthResponse(Response.Status.OK, "image/jpeg", new ByteArrayInputStream(file), file.length);
                 }
+                if (stored.containsKey(path)) return reply(200, "成功", new Gson().toJsonTree(stored(path)));
                 return reply(404, "没有这个接口: " + path, null);
         }
     }
