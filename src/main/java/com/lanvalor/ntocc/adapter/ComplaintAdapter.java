@@ -15,7 +15,6 @@ public class ComplaintAdapter extends BaseQuickAdapter<MineTousuBean.DataBean.Re
 
     public ComplaintAdapter(Context context, List<MineTousuBean.DataBean.RecordsBean> data, int abnormalFrom) {
         super(R.layout.item_pingjia, data);
-        mContext = context;
         this.abnormalFrom = abnormalFrom;
     }
 

@@ -15,7 +15,6 @@ public class PingJiaAdapter extends BaseQuickAdapter<MinePingBean.DataBean.Recor
 
     public PingJiaAdapter(Context context, List<MinePingBean.DataBean.RecordsBean> data, int type) {
         super(R.layout.item_pingjia, data);
-        mContext = context;
         this.type = type;
     }
 

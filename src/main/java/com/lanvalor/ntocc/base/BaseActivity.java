@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -169,6 +170,11 @@ public class BaseActivity extends Activity {
 
     private String name(View view) {
         return getResources().getResourceEntryName(view.getId());
+    }
+
+    /** Opens a page that the server serves, by its path under the server address. */
+    protected void openPage(String path) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpPath.server() + path)));
     }
 
     /** A choice row: a list dialog of the string-array's items, writing the chosen one into target. */

@@ -78,10 +78,10 @@ public class AboutActivity extends BaseActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tvUrl.getText().toString())));
                 break;
             case R.id.txt_user_agreement:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpPath.server() + HttpPath.user_agreement)));
+                openPage(HttpPath.user_agreement);
                 break;
             case R.id.txt_privacy_agreement:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpPath.server() + HttpPath.privacy_agreement)));
+                openPage(HttpPath.privacy_agreement);
                 break;
             case R.id.lay_check:
                 checkVersion();

@@ -1,7 +1,5 @@
 package com.lanvalor.ntocc.activity.user;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -604,7 +602,7 @@ public class DriverActivity extends BaseActivity {
                 toggle(zhankai, imgChakan);
                 break;
             case R.id.xieyi:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpPath.server() + HttpPath.xieyi)));
+                openPage(HttpPath.xieyi);
                 break;
             case R.id.but:
                 submit(HttpPath.driver_auth, form(tvEnergyYpe, tvChepaiColor, tvStyle, txtZhunjia, address,

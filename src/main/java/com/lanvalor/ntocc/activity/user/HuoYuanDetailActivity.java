@@ -229,7 +229,7 @@ public class HuoYuanDetailActivity extends BaseActivity {
                 toggle(layUnloadinggood, imgGoUnloadinggood);
                 break;
             case R.id.xieyi:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpPath.server() + HttpPath.xieyi)));
+                openPage(HttpPath.xieyi);
                 break;
             case R.id.back:
                 finish();
