@@ -91,9 +91,14 @@ public class ComplaintActivity extends BaseActivity {
         params.put("pageNum", page + "");
         params.put("pageSize", pagesize + "");
         params.put("abnormalFrom", abnormalFrom + "");
+        final int from = abnormalFrom;
         OkgoUtils.get(HttpPath.mine_tousu, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String s) {
+                // A late answer for the tab that was left is not this tab's list.
+                if (from != abnormalFrom) {
+                    return;
+                }
                 loading(false);
                 try {
                     if (1 == page) {
@@ -110,6 +115,14 @@ public class ComplaintActivity extends BaseActivity {
                     complaintAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // Page 1 has already cleared the list, so the views must follow it.
+                    layNoData.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
+                    recyclerView.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
+                    complaintAdapter.notifyDataSetChanged();
+                    // The page that failed is asked for again by the next load-more.
+                    if (page > 1) {
+                        page -= 1;
+                    }
                 }
             }
 
@@ -117,6 +130,9 @@ public class ComplaintActivity extends BaseActivity {
             public void onTransformError(ErrorBean e) {
                 loading(false);
                 toast(e.msg);
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
     }

@@ -124,9 +124,14 @@ public class PingJiaActivity extends BaseActivity {
         params.put("pageNum", page + "");
         params.put("pageSize", pagesize + "");
         params.put("commentType", abnormalFrom + "");
+        final int commentType = abnormalFrom;
         OkgoUtils.get(HttpPath.mine_pingjia, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String s) {
+                // A late answer for the tab that was left is not this tab's list.
+                if (commentType != abnormalFrom) {
+                    return;
+                }
                 loading(false);
                 try {
                     // Indicators are stopped before parsing, so they end even when the body is
@@ -167,6 +172,14 @@ public class PingJiaActivity extends BaseActivity {
                     pingJiaAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // Page 1 has already cleared the list, so the views must follow it.
+                    layNoData.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
+                    recyclerView.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
+                    pingJiaAdapter.notifyDataSetChanged();
+                    // The page that failed is asked for again by the next load-more.
+                    if (page > 1) {
+                        page -= 1;
+                    }
                 }
             }
 
@@ -174,6 +187,9 @@ public class PingJiaActivity extends BaseActivity {
             public void onTransformError(ErrorBean e) {
                 loading(false);
                 toast(e.msg);
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
     }

@@ -86,6 +86,17 @@ public class PingJiaActivityTest {
     }
 
     @Test
+    public void refreshWithUnreadableDataShowsNoData() throws Exception {
+        Backend.server();
+        PingJiaActivity activity = open();
+        Backend.replying(200, "{\"code\":200,\"data\":[]}");
+        Backend.drag(activity.refreshLayout, 100, 100, 300);
+        Backend.settle();
+        assertEquals(View.VISIBLE, activity.layNoData.getVisibility());
+        assertEquals(View.GONE, activity.recyclerView.getVisibility());
+    }
+
+    @Test
     public void errorReplyToastsItsMsg() throws Exception {
         Backend.replying(200, "{\"code\":401,\"msg\":\"登录已过期\"}");
         open();
