@@ -29,90 +29,90 @@ public class DriverActivity_ViewBinding implements Unbinder {
   private DriverActivity target;
 
   /**
-   * Each viewNNN field holds one view that got a click listener in the constructor. It is kept
-   * here, apart from the activity's own field, so unbind() can still detach the listener after the
-   * activity fields are nulled. Two of these views have no activity field at all. Every field is
-   * set exactly once and nulled in unbind().
+   * Each field below, named for its view's id, holds one view that got a click listener in the
+   * constructor. It is kept here, apart from the activity's own field, so unbind() can still detach
+   * the listener after the activity fields are nulled. Two of these views have no activity field
+   * at all. Every field is set exactly once and nulled in unbind().
    */
-  private View view2131296869;
+  private View llEnergyYpeView;
 
-  private View view2131296933;
+  private View llZaizhongView;
 
-  private View view2131296861;
+  private View llDaoluView;
 
-  private View view2131296858;
+  private View llCongyeView;
 
-  private View view2131296940;
+  private View llZizhongView;
 
-  private View view2131296877;
+  private View llJiatimeView;
 
-  private View view2131296923;
+  private View llXingtimeView;
 
-  private View view2131296587;
+  private View guachePhotoView;
 
-  private View view2131297643;
+  private View yingyunPhotoView;
 
-  private View view2131296922;
+  private View llXingshiView;
 
-  private View view2131296935;
+  private View llZhengView;
 
-  private View view2131296870;
+  private View llFanView;
 
-  private View view2131296901;
+  private View llShouView;
 
-  private View view2131296932;
+  private View llYunshuView;
 
-  private View view2131296927;
+  private View llYingView;
 
-  private View view2131296867;
+  private View llDriverView;
 
-  private View view2131296397;
+  private View butView;
 
-  private View view2131296336;
+  private View backView;
 
-  private View view2131296855;
+  private View llChepaiColorView;
 
-  private View view2131296904;
+  private View llStyleView;
 
-  private View view2131296845;
+  private View llAllZhongView;
 
-  private View view2131296801;
+  private View layZhunjiaView;
 
-  private View view2131296875;
+  private View llJiaStartTimeView;
 
-  private View view2131296800;
+  private View layZhuceTimeView;
 
-  private View view2131296735;
+  private View layFazhengTimeView;
 
-  private View view2131296757;
+  private View layNewGuaView;
 
-  private View view2131296850;
+  private View llCarImageView;
 
-  private View view2131296853;
+  private View llChakan45View;
 
-  private View view2131296852;
+  private View llChakanView;
 
-  private View view2131296880;
+  private View llJingyingImageView;
 
-  private View view2131296846;
+  private View llAnquanzerenxianView;
 
-  private View view2131296916;
+  private View llVehicleLicenseDeputyPageImgView;
 
-  private View view2131296776;
+  private View layTrailerVehicleLicenseDeputyPageImgView;
 
-  private View view2131296924;
+  private View llXuanzeView;
 
-  private View view2131297631;
+  private View xieyiView;
 
-  private View view2131296720;
+  private View layChezhushengmingView;
 
-  private View view2131296872;
+  private View llGuakaoView;
 
-  private View view2131297480;
+  private View txtIdCardDueDateView;
 
-  private View view2131296777;
+  private View layTrailerCarColorView;
 
-  private View view2131296910;
+  private View llTrailerClassificationView;
 
   /**
    * Uses the window's decor view as the search root. Call it only after the activity has set its
@@ -135,7 +135,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Scratch reference reused for every clickable view. It lets one lookup serve the activity
-    // field, the viewNNN field and the listener, so all three refer to the same instance.
+    // field, this class's field and the listener, so all three refer to the same instance.
     View view;
     // The quoted description is only used in the exception message when the lookup fails. Keep it
     // matching the field name so a failure points at the right member.
@@ -180,7 +180,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_energy_ype, "field 'llEnergyYpe' and method 'onClick'");
     target.llEnergyYpe = Utils.castView(view, R.id.ll_energy_ype, "field 'llEnergyYpe'", LinearLayout.class);
     // Kept separately because unbind() nulls target.llEnergyYpe before it detaches listeners.
-    view2131296869 = view;
+    llEnergyYpeView = view;
     // ButterKnife's debouncing listener ignores a click that arrives before its pending re-enable
     // runs on the main thread. The flag is shared by all such listeners, so taps on two different
     // bound views in the same frame produce only one onClick.
@@ -197,7 +197,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     // clickable view below.
     view = Utils.findRequiredView(source, R.id.ll_zaizhong, "field 'llZaizhong' and method 'onClick'");
     target.llZaizhong = Utils.castView(view, R.id.ll_zaizhong, "field 'llZaizhong'", LinearLayout.class);
-    view2131296933 = view;
+    llZaizhongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -206,7 +206,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_daolu, "field 'llDaolu' and method 'onClick'");
     target.llDaolu = Utils.castView(view, R.id.ll_daolu, "field 'llDaolu'", LinearLayout.class);
-    view2131296861 = view;
+    llDaoluView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,7 +215,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_congye, "field 'llCongye' and method 'onClick'");
     target.llCongye = Utils.castView(view, R.id.ll_congye, "field 'llCongye'", LinearLayout.class);
-    view2131296858 = view;
+    llCongyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -224,7 +224,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_zizhong, "field 'llZizhong' and method 'onClick'");
     target.llZizhong = Utils.castView(view, R.id.ll_zizhong, "field 'llZizhong'", LinearLayout.class);
-    view2131296940 = view;
+    llZizhongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -233,7 +233,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_jiatime, "field 'llJiatime' and method 'onClick'");
     target.llJiatime = Utils.castView(view, R.id.ll_jiatime, "field 'llJiatime'", LinearLayout.class);
-    view2131296877 = view;
+    llJiatimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -242,7 +242,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_xingtime, "field 'llXingtime' and method 'onClick'");
     target.llXingtime = Utils.castView(view, R.id.ll_xingtime, "field 'llXingtime'", LinearLayout.class);
-    view2131296923 = view;
+    llXingtimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -251,7 +251,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.guache_photo, "field 'guachePhoto' and method 'onClick'");
     target.guachePhoto = Utils.castView(view, R.id.guache_photo, "field 'guachePhoto'", LinearLayout.class);
-    view2131296587 = view;
+    guachePhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -260,7 +260,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.yingyun_photo, "field 'yingyunPhoto' and method 'onClick'");
     target.yingyunPhoto = Utils.castView(view, R.id.yingyun_photo, "field 'yingyunPhoto'", LinearLayout.class);
-    view2131297643 = view;
+    yingyunPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -269,7 +269,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_xingshi, "field 'llXingshi' and method 'onClick'");
     target.llXingshi = Utils.castView(view, R.id.ll_xingshi, "field 'llXingshi'", LinearLayout.class);
-    view2131296922 = view;
+    llXingshiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -278,7 +278,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_zheng, "field 'llZheng' and method 'onClick'");
     target.llZheng = Utils.castView(view, R.id.ll_zheng, "field 'llZheng'", LinearLayout.class);
-    view2131296935 = view;
+    llZhengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -287,7 +287,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_fan, "field 'llFan' and method 'onClick'");
     target.llFan = Utils.castView(view, R.id.ll_fan, "field 'llFan'", LinearLayout.class);
-    view2131296870 = view;
+    llFanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -296,7 +296,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_shou, "field 'llShou' and method 'onClick'");
     target.llShou = Utils.castView(view, R.id.ll_shou, "field 'llShou'", LinearLayout.class);
-    view2131296901 = view;
+    llShouView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -305,7 +305,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_yunshu, "field 'llYunshu' and method 'onClick'");
     target.llYunshu = Utils.castView(view, R.id.ll_yunshu, "field 'llYunshu'", LinearLayout.class);
-    view2131296932 = view;
+    llYunshuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -314,7 +314,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_ying, "field 'llYing' and method 'onClick'");
     target.llYing = Utils.castView(view, R.id.ll_ying, "field 'llYing'", LinearLayout.class);
-    view2131296927 = view;
+    llYingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -323,7 +323,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_driver, "field 'llDriver' and method 'onClick'");
     target.llDriver = Utils.castView(view, R.id.ll_driver, "field 'llDriver'", LinearLayout.class);
-    view2131296867 = view;
+    llDriverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -334,7 +334,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     // The only Button in the binding. Its clicks share onClick with the other views.
     view = Utils.findRequiredView(source, R.id.but, "field 'but' and method 'onClick'");
     target.but = Utils.castView(view, R.id.but, "field 'but'", Button.class);
-    view2131296397 = view;
+    butView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -351,7 +351,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     // debounced with the others, so it can swallow a tap on another view in the same frame.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view2131296336 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -360,7 +360,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_chepai_color, "field 'llChepaiColor' and method 'onClick'");
     target.llChepaiColor = Utils.castView(view, R.id.ll_chepai_color, "field 'llChepaiColor'", LinearLayout.class);
-    view2131296855 = view;
+    llChepaiColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -369,7 +369,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_style, "field 'llStyle' and method 'onClick'");
     target.llStyle = Utils.castView(view, R.id.ll_style, "field 'llStyle'", LinearLayout.class);
-    view2131296904 = view;
+    llStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -378,7 +378,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_all_zhong, "field 'llAllZhong' and method 'onClick'");
     target.llAllZhong = Utils.castView(view, R.id.ll_all_zhong, "field 'llAllZhong'", LinearLayout.class);
-    view2131296845 = view;
+    llAllZhongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -391,7 +391,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.txtZhunjia = Utils.findRequiredViewAsType(source, R.id.txt_zhunjia, "field 'txtZhunjia'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_zhunjia, "field 'layZhunjia' and method 'onClick'");
     target.layZhunjia = Utils.castView(view, R.id.lay_zhunjia, "field 'layZhunjia'", LinearLayout.class);
-    view2131296801 = view;
+    layZhunjiaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -407,7 +407,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvJiaStartTime = Utils.findRequiredViewAsType(source, R.id.tv_jia_start_time, "field 'tvJiaStartTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_jia_start_time, "field 'llJiaStartTime' and method 'onClick'");
     target.llJiaStartTime = Utils.castView(view, R.id.ll_jia_start_time, "field 'llJiaStartTime'", LinearLayout.class);
-    view2131296875 = view;
+    llJiaStartTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -430,7 +430,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvZhuceTime = Utils.findRequiredViewAsType(source, R.id.tv_zhuce_time, "field 'tvZhuceTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_zhuce_time, "field 'layZhuceTime' and method 'onClick'");
     target.layZhuceTime = Utils.castView(view, R.id.lay_zhuce_time, "field 'layZhuceTime'", LinearLayout.class);
-    view2131296800 = view;
+    layZhuceTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -441,7 +441,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvFazhengTime = Utils.findRequiredViewAsType(source, R.id.tv_fazheng_time, "field 'tvFazhengTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_fazheng_time, "field 'layFazhengTime' and method 'onClick'");
     target.layFazhengTime = Utils.castView(view, R.id.lay_fazheng_time, "field 'layFazhengTime'", LinearLayout.class);
-    view2131296735 = view;
+    layFazhengTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -453,7 +453,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvNewGua = Utils.findRequiredViewAsType(source, R.id.tv_new_gua, "field 'tvNewGua'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_new_gua, "field 'layNewGua' and method 'onClick'");
     target.layNewGua = Utils.castView(view, R.id.lay_new_gua, "field 'layNewGua'", LinearLayout.class);
-    view2131296757 = view;
+    layNewGuaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -462,7 +462,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_car_image, "field 'llCarImage' and method 'onClick'");
     target.llCarImage = Utils.castView(view, R.id.ll_car_image, "field 'llCarImage'", LinearLayout.class);
-    view2131296850 = view;
+    llCarImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -474,7 +474,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.imgChakan45 = Utils.findRequiredViewAsType(source, R.id.img_chakan45, "field 'imgChakan45'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_chakan45, "field 'llChakan45' and method 'onClick'");
     target.llChakan45 = Utils.castView(view, R.id.ll_chakan45, "field 'llChakan45'", LinearLayout.class);
-    view2131296853 = view;
+    llChakan45View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -485,7 +485,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.imgChakan = Utils.findRequiredViewAsType(source, R.id.img_chakan, "field 'imgChakan'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_chakan, "field 'llChakan' and method 'onClick'");
     target.llChakan = Utils.castView(view, R.id.ll_chakan, "field 'llChakan'", LinearLayout.class);
-    view2131296852 = view;
+    llChakanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -496,7 +496,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvJingyingImage = Utils.findRequiredViewAsType(source, R.id.tv_jingying_image, "field 'tvJingyingImage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_jingying_image, "field 'llJingyingImage' and method 'onClick'");
     target.llJingyingImage = Utils.castView(view, R.id.ll_jingying_image, "field 'llJingyingImage'", LinearLayout.class);
-    view2131296880 = view;
+    llJingyingImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -506,7 +506,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvAnquanzerenxian = Utils.findRequiredViewAsType(source, R.id.tv_anquanzerenxian, "field 'tvAnquanzerenxian'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_anquanzerenxian, "field 'llAnquanzerenxian' and method 'onClick'");
     target.llAnquanzerenxian = Utils.castView(view, R.id.ll_anquanzerenxian, "field 'llAnquanzerenxian'", LinearLayout.class);
-    view2131296846 = view;
+    llAnquanzerenxianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -520,7 +520,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvVehicleLicenseDeputyPageImg = Utils.findRequiredViewAsType(source, R.id.tv_vehicleLicenseDeputyPageImg, "field 'tvVehicleLicenseDeputyPageImg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_vehicleLicenseDeputyPageImg, "field 'llVehicleLicenseDeputyPageImg' and method 'onClick'");
     target.llVehicleLicenseDeputyPageImg = Utils.castView(view, R.id.ll_vehicleLicenseDeputyPageImg, "field 'llVehicleLicenseDeputyPageImg'", LinearLayout.class);
-    view2131296916 = view;
+    llVehicleLicenseDeputyPageImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -535,7 +535,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvTrailerVehicleLicenseDeputyPageImg = Utils.findRequiredViewAsType(source, R.id.tv_trailerVehicleLicenseDeputyPageImg, "field 'tvTrailerVehicleLicenseDeputyPageImg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_trailerVehicleLicenseDeputyPageImg, "field 'layTrailerVehicleLicenseDeputyPageImg' and method 'onClick'");
     target.layTrailerVehicleLicenseDeputyPageImg = Utils.castView(view, R.id.lay_trailerVehicleLicenseDeputyPageImg, "field 'layTrailerVehicleLicenseDeputyPageImg'", LinearLayout.class);
-    view2131296776 = view;
+    layTrailerVehicleLicenseDeputyPageImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -552,7 +552,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_xuanze, "field 'llXuanze' and method 'onClick'");
     target.llXuanze = Utils.castView(view, R.id.ll_xuanze, "field 'llXuanze'", LinearLayout.class);
-    view2131296924 = view;
+    llXuanzeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -564,7 +564,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     // xieyi is a TextView made clickable, so its taps go to onClick like the layout rows.
     view = Utils.findRequiredView(source, R.id.xieyi, "field 'xieyi' and method 'onClick'");
     target.xieyi = Utils.castView(view, R.id.xieyi, "field 'xieyi'", TextView.class);
-    view2131297631 = view;
+    xieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -580,7 +580,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvChezhushengming = Utils.findRequiredViewAsType(source, R.id.tv_chezhushengming, "field 'tvChezhushengming'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_chezhushengming, "field 'layChezhushengming' and method 'onClick'");
     target.layChezhushengming = Utils.castView(view, R.id.lay_chezhushengming, "field 'layChezhushengming'", LinearLayout.class);
-    view2131296720 = view;
+    layChezhushengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -595,7 +595,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.tvGuakao = Utils.findRequiredViewAsType(source, R.id.tv_guakao, "field 'tvGuakao'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_guakao, "field 'llGuakao' and method 'onClick'");
     target.llGuakao = Utils.castView(view, R.id.ll_guakao, "field 'llGuakao'", LinearLayout.class);
-    view2131296872 = view;
+    llGuakaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -658,7 +658,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     // onClick.
     view = Utils.findRequiredView(source, R.id.txt_idCardDueDate, "field 'txtIdCardDueDate' and method 'onClick'");
     target.txtIdCardDueDate = Utils.castView(view, R.id.txt_idCardDueDate, "field 'txtIdCardDueDate'", TextView.class);
-    view2131297480 = view;
+    txtIdCardDueDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -688,11 +688,11 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.txtDriverRoadPermitName = Utils.findRequiredViewAsType(source, R.id.txt_driverRoadPermitName, "field 'txtDriverRoadPermitName'", EditText.class);
     target.trailerClassificationLogo = Utils.findRequiredViewAsType(source, R.id.trailerClassification_logo, "field 'trailerClassificationLogo'", TextView.class);
     target.tvTrailerClassification = Utils.findRequiredViewAsType(source, R.id.tv_trailerClassification, "field 'tvTrailerClassification'", TextView.class);
-    // Bound only for its click, with no activity field. viewNNN is the only reference kept, and
-    // unbind() relies on it to remove the listener. The id is still required and its absence
-    // throws.
+    // Bound only for its click, with no activity field. layTrailerCarColorView is the only
+    // reference kept, and unbind() relies on it to remove the listener. The id is still required
+    // and its absence throws.
     view = Utils.findRequiredView(source, R.id.lay_trailer_car_color, "method 'onClick'");
-    view2131296777 = view;
+    layTrailerCarColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -702,7 +702,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
     // Same as the view above: click-only, no activity field, and the description names only the
     // method.
     view = Utils.findRequiredView(source, R.id.ll_trailerClassification, "method 'onClick'");
-    view2131296910 = view;
+    llTrailerClassificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -934,92 +934,92 @@ public class DriverActivity_ViewBinding implements Unbinder {
     target.trailerClassificationLogo = null;
     target.tvTrailerClassification = null;
 
-    // Listeners are detached through the viewNNN fields because the activity fields are already
+    // Listeners are detached through this class's fields because the activity fields are already
     // null. Each anonymous listener captured the constructor's target parameter, not this.target.
     // Nulling the field alone would leave every view able to call onClick on the unbound activity,
     // whose view fields are now null, and would keep the activity reachable from any view that
     // outlives it.
-    view2131296869.setOnClickListener(null);
-    view2131296869 = null;
-    view2131296933.setOnClickListener(null);
-    view2131296933 = null;
-    view2131296861.setOnClickListener(null);
-    view2131296861 = null;
-    view2131296858.setOnClickListener(null);
-    view2131296858 = null;
-    view2131296940.setOnClickListener(null);
-    view2131296940 = null;
-    view2131296877.setOnClickListener(null);
-    view2131296877 = null;
-    view2131296923.setOnClickListener(null);
-    view2131296923 = null;
-    view2131296587.setOnClickListener(null);
-    view2131296587 = null;
-    view2131297643.setOnClickListener(null);
-    view2131297643 = null;
-    view2131296922.setOnClickListener(null);
-    view2131296922 = null;
-    view2131296935.setOnClickListener(null);
-    view2131296935 = null;
-    view2131296870.setOnClickListener(null);
-    view2131296870 = null;
-    view2131296901.setOnClickListener(null);
-    view2131296901 = null;
-    view2131296932.setOnClickListener(null);
-    view2131296932 = null;
-    view2131296927.setOnClickListener(null);
-    view2131296927 = null;
-    view2131296867.setOnClickListener(null);
-    view2131296867 = null;
-    view2131296397.setOnClickListener(null);
-    view2131296397 = null;
-    view2131296336.setOnClickListener(null);
-    view2131296336 = null;
-    view2131296855.setOnClickListener(null);
-    view2131296855 = null;
-    view2131296904.setOnClickListener(null);
-    view2131296904 = null;
-    view2131296845.setOnClickListener(null);
-    view2131296845 = null;
-    view2131296801.setOnClickListener(null);
-    view2131296801 = null;
-    view2131296875.setOnClickListener(null);
-    view2131296875 = null;
-    view2131296800.setOnClickListener(null);
-    view2131296800 = null;
-    view2131296735.setOnClickListener(null);
-    view2131296735 = null;
-    view2131296757.setOnClickListener(null);
-    view2131296757 = null;
-    view2131296850.setOnClickListener(null);
-    view2131296850 = null;
-    view2131296853.setOnClickListener(null);
-    view2131296853 = null;
-    view2131296852.setOnClickListener(null);
-    view2131296852 = null;
-    view2131296880.setOnClickListener(null);
-    view2131296880 = null;
-    view2131296846.setOnClickListener(null);
-    view2131296846 = null;
-    view2131296916.setOnClickListener(null);
-    view2131296916 = null;
-    view2131296776.setOnClickListener(null);
-    view2131296776 = null;
-    view2131296924.setOnClickListener(null);
-    view2131296924 = null;
-    view2131297631.setOnClickListener(null);
-    view2131297631 = null;
-    view2131296720.setOnClickListener(null);
-    view2131296720 = null;
-    view2131296872.setOnClickListener(null);
-    view2131296872 = null;
-    view2131297480.setOnClickListener(null);
-    view2131297480 = null;
+    llEnergyYpeView.setOnClickListener(null);
+    llEnergyYpeView = null;
+    llZaizhongView.setOnClickListener(null);
+    llZaizhongView = null;
+    llDaoluView.setOnClickListener(null);
+    llDaoluView = null;
+    llCongyeView.setOnClickListener(null);
+    llCongyeView = null;
+    llZizhongView.setOnClickListener(null);
+    llZizhongView = null;
+    llJiatimeView.setOnClickListener(null);
+    llJiatimeView = null;
+    llXingtimeView.setOnClickListener(null);
+    llXingtimeView = null;
+    guachePhotoView.setOnClickListener(null);
+    guachePhotoView = null;
+    yingyunPhotoView.setOnClickListener(null);
+    yingyunPhotoView = null;
+    llXingshiView.setOnClickListener(null);
+    llXingshiView = null;
+    llZhengView.setOnClickListener(null);
+    llZhengView = null;
+    llFanView.setOnClickListener(null);
+    llFanView = null;
+    llShouView.setOnClickListener(null);
+    llShouView = null;
+    llYunshuView.setOnClickListener(null);
+    llYunshuView = null;
+    llYingView.setOnClickListener(null);
+    llYingView = null;
+    llDriverView.setOnClickListener(null);
+    llDriverView = null;
+    butView.setOnClickListener(null);
+    butView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    llChepaiColorView.setOnClickListener(null);
+    llChepaiColorView = null;
+    llStyleView.setOnClickListener(null);
+    llStyleView = null;
+    llAllZhongView.setOnClickListener(null);
+    llAllZhongView = null;
+    layZhunjiaView.setOnClickListener(null);
+    layZhunjiaView = null;
+    llJiaStartTimeView.setOnClickListener(null);
+    llJiaStartTimeView = null;
+    layZhuceTimeView.setOnClickListener(null);
+    layZhuceTimeView = null;
+    layFazhengTimeView.setOnClickListener(null);
+    layFazhengTimeView = null;
+    layNewGuaView.setOnClickListener(null);
+    layNewGuaView = null;
+    llCarImageView.setOnClickListener(null);
+    llCarImageView = null;
+    llChakan45View.setOnClickListener(null);
+    llChakan45View = null;
+    llChakanView.setOnClickListener(null);
+    llChakanView = null;
+    llJingyingImageView.setOnClickListener(null);
+    llJingyingImageView = null;
+    llAnquanzerenxianView.setOnClickListener(null);
+    llAnquanzerenxianView = null;
+    llVehicleLicenseDeputyPageImgView.setOnClickListener(null);
+    llVehicleLicenseDeputyPageImgView = null;
+    layTrailerVehicleLicenseDeputyPageImgView.setOnClickListener(null);
+    layTrailerVehicleLicenseDeputyPageImgView = null;
+    llXuanzeView.setOnClickListener(null);
+    llXuanzeView = null;
+    xieyiView.setOnClickListener(null);
+    xieyiView = null;
+    layChezhushengmingView.setOnClickListener(null);
+    layChezhushengmingView = null;
+    llGuakaoView.setOnClickListener(null);
+    llGuakaoView = null;
+    txtIdCardDueDateView.setOnClickListener(null);
+    txtIdCardDueDateView = null;
     // The two click-only views have no activity field, so this is the only place their listeners
     // are removed.
-    view2131296777.setOnClickListener(null);
-    view2131296777 = null;
-    view2131296910.setOnClickListener(null);
-    view2131296910 = null;
+    layTrailerCarColorView.setOnClickListener(null);
+    layTrailerCarColorView = null;
+    llTrailerClassificationView.setOnClickListener(null);
+    llTrailerClassificationView = null;
   }
 }
