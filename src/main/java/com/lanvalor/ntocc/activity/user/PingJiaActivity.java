@@ -69,10 +69,10 @@ public class PingJiaActivity extends BaseActivity {
         setContentView(R.layout.activity_complaint);
         ButterKnife.bind(this);
 
-        inintview();
+        initView();
     }
 
-    private void inintview() {
+    private void initView() {
         txtTousuMy.setText("我评价的");
         txtTousuOther.setText("评价我的");
         // Later loads change dataList in place and then call notifyDataSetChanged.
@@ -168,7 +168,7 @@ public class PingJiaActivity extends BaseActivity {
                         recyclerView.setVisibility(View.GONE);
                     }
                     // Keeps the adapter's type in step with abnormalFrom on every load.
-                    pingJiaAdapter.serType(abnormalFrom);
+                    pingJiaAdapter.setType(abnormalFrom);
                     pingJiaAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
