@@ -56,7 +56,7 @@ public class HuoYuanDetailActivity extends BaseActivity {
     @BindView(R.id.tv_yunfei)
     TextView tvYunfei;
     @BindView(R.id.lay_yunfei)
-    LinearLayout layyunfei;
+    LinearLayout layYunfei;
     @BindView(R.id.juli)
     TextView juli;
     @BindView(R.id.xinxi)

@@ -57,7 +57,7 @@ public class HuoYuanDetailActivity_ViewBinding implements Unbinder {
     target.dunshu = Utils.findRequiredViewAsType(source, R.id.dunshu, "field 'dunshu'", TextView.class);
     target.yunfei = Utils.findRequiredViewAsType(source, R.id.yunfei, "field 'yunfei'", TextView.class);
     target.tvYunfei = Utils.findRequiredViewAsType(source, R.id.tv_yunfei, "field 'tvYunfei'", TextView.class);
-    target.layyunfei = Utils.findRequiredViewAsType(source, R.id.lay_yunfei, "field 'layyunfei'", LinearLayout.class);
+    target.layYunfei = Utils.findRequiredViewAsType(source, R.id.lay_yunfei, "field 'layYunfei'", LinearLayout.class);
     target.juli = Utils.findRequiredViewAsType(source, R.id.juli, "field 'juli'", TextView.class);
     target.xinxi = Utils.findRequiredViewAsType(source, R.id.xinxi, "field 'xinxi'", TextView.class);
     target.zhuangTime = Utils.findRequiredViewAsType(source, R.id.zhuang_time, "field 'zhuangTime'", TextView.class);
@@ -206,7 +206,7 @@ public class HuoYuanDetailActivity_ViewBinding implements Unbinder {
     target.dunshu = null;
     target.yunfei = null;
     target.tvYunfei = null;
-    target.layyunfei = null;
+    target.layYunfei = null;
     target.juli = null;
     target.xinxi = null;
     target.zhuangTime = null;
