@@ -12,9 +12,6 @@ import com.lanvalor.ntocc.base.BaseActivity;
 
 public class OilActivity extends BaseActivity {
 
-    Intent intent;
-
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,8 +28,7 @@ public class OilActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.ll_you:
                 // 进入油卡明细列表
-                intent = new Intent(this, OilDetailActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, OilDetailActivity.class));
                 break;
         }
 
